@@ -36,7 +36,6 @@ public class sketch_oct05a extends PApplet {
 
     // Builds the S-shaped divider: a half circle on the first half, mirrored and negated on the second.
     public void yangGen() {
-        int[] signs = new int[]{-1, 1};
         for (int i = 0; i < SIZE[0] * WIDTH_FACTOR / 2; i++) {
             yang[i] = sqrt(pow(SIZE[0] * WIDTH_FACTOR / 4, 2) - pow(i - SIZE[0] * WIDTH_FACTOR / 4, 2));
         }
